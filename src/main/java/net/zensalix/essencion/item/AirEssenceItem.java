@@ -1,0 +1,18 @@
+package net.zensalix.essencion.item;
+
+import net.zensalix.essencion.procedures.AirEssenceTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class AirEssenceItem extends Item {
+	public AirEssenceItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		AirEssenceTickProcedure.execute(entity);
+	}
+}
