@@ -59,8 +59,11 @@ class EssencionTest {
 	@Test
 	void essenceSwitcher() {
 		expect("inventory: [1 essencion:blank_essence]\n", "give essencion:essence_switcher", "use essencion:essence_switcher", "tick");
-		roll();
-		expect("inventory: [1 essencion:blank_essence]\neffects: []", "tick", "give essencion:essence_switcher", "use essencion:essence_switcher", "tick");
+	}
+
+	@Test
+	void switcherTakesTossedEssence() {
+		expect("inventory: [1 essencion:blank_essence]\neffects: []", "toss " + roll(), "tick", "tick", "give essencion:essence_switcher", "use essencion:essence_switcher", "tick");
 	}
 
 	@Test

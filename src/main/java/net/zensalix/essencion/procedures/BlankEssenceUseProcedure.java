@@ -74,11 +74,11 @@ public class BlankEssenceUseProcedure {
 				});
 			}
 		}
-		// This runs a tick after the capability update above, so the rolled essence is what gets
-		// given. If nothing was rolled, whatever currentEssence already held is given instead.
+		// This runs a tick after the capability update above, so a copy of the rolled essence is
+		// given. If nothing was rolled, a copy of what currentEssence already held is given instead.
 		EssencionMod.queueServerWork(1, () -> {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (entity.getCapability(EssencionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EssencionModVariables.PlayerVariables())).currentEssence;
+				ItemStack _setstack = (entity.getCapability(EssencionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EssencionModVariables.PlayerVariables())).currentEssence.m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
